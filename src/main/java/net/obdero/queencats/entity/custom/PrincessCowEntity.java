@@ -1,0 +1,20 @@
+package net.obdero.queencats.entity.custom;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.level.Level;
+
+public class PrincessCowEntity extends HumanoidCowEntity {
+    public PrincessCowEntity(EntityType<? extends HumanoidCowEntity> entityType, Level level) {
+        super(entityType, level);
+    }
+
+    @Override
+    public boolean m_6162_() {
+        return true;
+    }
+
+    public static AttributeSupplier setAttributes() {
+        return PrincessCatEntity.setAttributes();
+    }
+}

@@ -1,0 +1,5 @@
+package net.obdero.queencats.entity.variants;
+
+public enum HumanoidCatVariant {
+    WHITE, BLACK, CALICO, CALLAS
+}

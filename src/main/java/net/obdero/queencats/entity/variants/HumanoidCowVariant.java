@@ -1,0 +1,5 @@
+package net.obdero.queencats.entity.variants;
+
+public enum HumanoidCowVariant {
+    COFFEE, MILKSHAKE, MOOSHROOM, MOOBLOOM, WOOLY
+}

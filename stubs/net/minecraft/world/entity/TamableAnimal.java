@@ -1,0 +1,54 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47, not the game.
+package net.minecraft.world.entity;
+
+import java.util.UUID;
+
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public abstract class TamableAnimal extends Animal {
+    private boolean tame, orderedToSit;
+    private UUID ownerUUID;
+
+    protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
+        super(type, level);
+    }
+
+    public boolean m_21824_() {
+        return tame;
+    }
+
+    public void m_7105_(boolean tame) {
+        this.tame = tame;
+    }
+
+    public void m_21828_(Player player) {
+        m_7105_(true);
+        m_21816_(player.m_20148_());
+    }
+
+    public UUID m_21805_() {
+        return ownerUUID;
+    }
+
+    public void m_21816_(UUID uuid) {
+        ownerUUID = uuid;
+    }
+
+    public LivingEntity m_269323_() {
+        return ownerUUID == null ? null : m_20193_().m_46003_(ownerUUID);
+    }
+
+    public boolean m_21830_(LivingEntity entity) {
+        return entity == m_269323_();
+    }
+
+    public boolean m_21827_() {
+        return orderedToSit;
+    }
+
+    public void m_21839_(boolean orderedToSit) {
+        this.orderedToSit = orderedToSit;
+    }
+}

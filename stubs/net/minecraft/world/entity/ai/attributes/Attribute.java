@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47, not the game.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attribute {
+    private final String descriptionId;
+
+    protected Attribute(String descriptionId) {
+        this.descriptionId = descriptionId;
+    }
+}

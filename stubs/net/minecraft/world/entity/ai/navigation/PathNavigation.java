@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47, not the game.
+package net.minecraft.world.entity.ai.navigation;
+
+public class PathNavigation {
+    public void m_26569_() {
+    }
+}

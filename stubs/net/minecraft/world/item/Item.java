@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.20.1 / Forge 47, not the game.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+public class Item implements ItemLike {
+    public Item(Properties properties) {
+    }
+
+    @Override
+    public Item m_5456_() {
+        return this;
+    }
+
+    public ItemStack m_7968_() {
+        return new ItemStack(this);
+    }
+
+    public static class Properties {
+    }
+}
