@@ -17,7 +17,7 @@ public abstract class HumanoidEntity<V extends Enum<V>> extends TamableAnimal {
     protected final Item itemForTaming;
     protected final Item itemForGrowth = ModItems.KEMOMIMI_POTION.get();
     protected final Ingredient itemForHealing;
-    public SimpleContainer inventory = new SimpleContainer(27);
+    protected SimpleContainer inventory = new SimpleContainer(27);
     private V variant;
 
     protected HumanoidEntity(EntityType<? extends TamableAnimal> entityType, Level level, Item itemForTaming, Ingredient itemForHealing) {
