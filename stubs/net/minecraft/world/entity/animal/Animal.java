@@ -11,6 +11,8 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 
 public abstract class Animal extends AgeableMob {
+    private boolean inLove;
+
     protected Animal(EntityType<? extends Animal> type, Level level) {
         super(type, level);
     }
@@ -21,6 +23,14 @@ public abstract class Animal extends AgeableMob {
 
     @Override
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
-        return InteractionResult.PASS;
+        ItemStack stack = player.m_21120_(hand);
+        if (!m_6898_(stack) || inLove && !m_6162_()) {
+            return InteractionResult.PASS;
+        }
+        if (!player.m_150110_().f_35937_) {
+            stack.m_41774_(1);
+        }
+        inLove = !m_6162_();
+        return InteractionResult.SUCCESS;
     }
 }

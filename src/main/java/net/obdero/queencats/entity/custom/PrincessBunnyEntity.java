@@ -78,7 +78,6 @@ public class PrincessBunnyEntity extends HumanoidBunnyEntity {
         ItemStack itemstack = player.m_21120_(hand);
         Item item = itemstack.m_41720_();
         Level level = this.m_20193_();
-        super.m_6071_(player, hand);
         if (item == this.itemForGrowth && m_21824_() && m_21830_(player)) {
             if (!player.m_150110_().f_35937_) {
                 itemstack.m_41774_(1);

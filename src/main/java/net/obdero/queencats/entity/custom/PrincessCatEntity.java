@@ -78,7 +78,6 @@ public class PrincessCatEntity extends HumanoidCatEntity {
         Level level = this.m_20193_();
         ItemStack itemstack = pPlayer.m_21120_(pHand);
         Item item = itemstack.m_41720_();
-        super.m_6071_(pPlayer, pHand);
         if (item == this.itemForGrowth && m_21824_() && m_21830_(pPlayer)) {
             if (!pPlayer.m_150110_().f_35937_) {
                 itemstack.m_41774_(1);

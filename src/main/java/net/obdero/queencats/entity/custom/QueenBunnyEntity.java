@@ -77,7 +77,7 @@ public class QueenBunnyEntity extends HumanoidBunnyEntity {
         HumanoidBunnyVariant variant = (HumanoidBunnyVariant) Util.m_214670_(HumanoidBunnyVariant.values(), f_19796_);
         baby.setVariant(variant);
         if (m_21824_()) {
-            baby.m_21828_((Player) m_269323_());
+            baby.m_7105_(true);
             baby.m_21816_(m_21805_());
         }
         return baby;
@@ -88,7 +88,6 @@ public class QueenBunnyEntity extends HumanoidBunnyEntity {
         Level level = m_20193_();
         ItemStack itemStack = pPlayer.m_21120_(pHand);
         Item item = itemStack.m_41720_();
-        super.m_6071_(pPlayer, pHand);
         if (m_6898_(itemStack)) {
             return super.m_6071_(pPlayer, pHand);
         }

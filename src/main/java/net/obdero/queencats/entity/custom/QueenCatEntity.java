@@ -79,7 +79,7 @@ public class QueenCatEntity extends HumanoidCatEntity {
         HumanoidCatVariant variant = (HumanoidCatVariant) Util.m_214670_(HumanoidCatVariant.values(), f_19796_);
         baby.setVariant(variant);
         if (m_21824_()) {
-            baby.m_21828_((Player) m_269323_());
+            baby.m_7105_(true);
             baby.m_21816_(m_21805_());
         }
         return baby;
@@ -90,7 +90,6 @@ public class QueenCatEntity extends HumanoidCatEntity {
         Level level = m_20193_();
         ItemStack itemStack = pPlayer.m_21120_(pHand);
         Item item = itemStack.m_41720_();
-        super.m_6071_(pPlayer, pHand);
         Item itemForTaming = (Item) ModItems.GOLDEN_FISH.get();
         if (m_6898_(itemStack)) {
             return super.m_6071_(pPlayer, pHand);

@@ -78,7 +78,7 @@ public class QueenCowEntity extends HumanoidCowEntity {
         var variant = Util.m_214670_(HumanoidCowVariant.values(), this.f_19796_);
         baby.setVariant(variant);
         if (m_21824_()) {
-            baby.m_21828_(((Player) m_269323_()));
+            baby.m_7105_(true);
             baby.m_21816_(this.m_21805_());
         }
         return baby;

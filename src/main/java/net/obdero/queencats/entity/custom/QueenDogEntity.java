@@ -76,7 +76,7 @@ public class QueenDogEntity extends HumanoidDogEntity {
         var variant = Util.m_214670_(HumanoidDogVariant.values(), this.f_19796_);
         baby.setVariant(variant);
         if (m_21824_()) {
-            baby.m_21828_(((Player) m_269323_()));
+            baby.m_7105_(true);
             baby.m_21816_(this.m_21805_());
         }
         return baby;
@@ -87,8 +87,6 @@ public class QueenDogEntity extends HumanoidDogEntity {
         var level = m_20193_();
         var itemStack = pPlayer.m_21120_(pHand);
         var item = itemStack.m_41720_();
-
-        super.m_6071_(pPlayer, pHand);
 
         if (m_6898_(itemStack)) {
             return super.m_6071_(pPlayer, pHand);

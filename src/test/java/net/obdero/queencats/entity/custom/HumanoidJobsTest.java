@@ -132,7 +132,8 @@ class HumanoidJobsTest {
     void queensBreedPrincessesOfTheirSpeciesTamedByTheirOwner() {
         for (String name : List.of("queen_cat", "queen_bunny", "queen_dog", "queen_cow")) {
             HumanoidEntity<?> queen = tamed(name);
-            assertTrue(queen.m_6898_(new ItemStack(ModItems.KEMOMIMI_POTION.get())), name);
+            assertEquals(InteractionResult.SUCCESS, give(queen, 2), name);
+            assertEquals(1, held(owner).m_41613_(), name);
             Set<String> seen = new HashSet<>();
             for (int i = 0; i < 100; i++) {
                 HumanoidEntity<?> princess = (HumanoidEntity<?>) queen.m_142606_(level, HostExample.spawn(level, name));
@@ -141,6 +142,10 @@ class HumanoidJobsTest {
                 seen.add(String.valueOf(princess.getVariant()));
             }
             assertEquals(variants(name), seen, name);
+            level.removeEntity(owner);
+            HumanoidEntity<?> princess = (HumanoidEntity<?>) queen.m_142606_(level, queen);
+            assertTrue(princess.m_21824_() && owner.m_20148_().equals(princess.m_21805_()), name);
+            level.m_7967_(owner);
         }
         assertNull(tamed("princess_cat").m_142606_(level, tamed("princess_cat")));
     }
@@ -153,7 +158,8 @@ class HumanoidJobsTest {
             Component customName = Component.m_237113_("Mimi");
             princess.m_6593_(customName);
             princess.m_20340_(true);
-            assertEquals(InteractionResult.CONSUME, act(owner, princess, "kemomimi_potion"));
+            assertEquals(InteractionResult.CONSUME, give(princess, 2));
+            assertEquals(1, held(owner).m_41613_(), name);
             assertTrue(princess.m_213877_(), name);
             HumanoidEntity<?> queen = HostExample.last(level);
             assertEquals("queencats:queen_" + species(name), ForgeRegistries.ENTITY_TYPES.getKey(queen.m_6095_()).toString());
@@ -192,6 +198,11 @@ class HumanoidJobsTest {
 
     private InteractionResult act(Player player, HumanoidEntity<?> entity, String action) {
         return HostExample.act(level, player, entity, action);
+    }
+
+    private InteractionResult give(HumanoidEntity<?> entity, int potions) {
+        owner.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.KEMOMIMI_POTION.get(), potions));
+        return entity.m_6071_(owner, InteractionHand.MAIN_HAND);
     }
 
     private static ItemStack held(Player player) {
