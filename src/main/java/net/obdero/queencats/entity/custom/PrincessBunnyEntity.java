@@ -29,7 +29,6 @@ import net.minecraft.world.item.DyeItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.obdero.queencats.entity.ModEntityTypes;
@@ -66,7 +65,7 @@ public class PrincessBunnyEntity extends HumanoidBunnyEntity {
         this.f_21345_.m_25352_(3, new FollowOwnerGoal(this, 1.0D, 8.0F, 3.0F, false));
         this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 8.0F));
         this.f_21345_.m_25352_(5,
-                new TemptGoal(this, 1.0D, Ingredient.m_43929_(new ItemLike[]{ModItems.GOLDEN_WHEAT.get()}), false));
+                new TemptGoal(this, 1.0D, Ingredient.m_43929_(ModItems.GOLDEN_WHEAT.get()), false));
         this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
         this.f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 1.0D));
         this.f_21346_.m_25352_(1, new OwnerHurtByTargetGoal(this));

@@ -32,7 +32,6 @@ import net.minecraft.world.item.DyeItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.obdero.queencats.entity.ModEntityTypes;
@@ -63,7 +62,7 @@ public class QueenBunnyEntity extends HumanoidBunnyEntity {
         f_21345_.m_25352_(3, new BreedGoal(this, 1.0D));
         f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 8.0F));
         f_21345_.m_25352_(5, new TemptGoal(this, 1.0D,
-                Ingredient.m_43929_(new ItemLike[] {(ItemLike) ModItems.GOLDEN_WHEAT.get()}), false));
+                Ingredient.m_43929_(ModItems.GOLDEN_WHEAT.get()), false));
         f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
         f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 1D));
         f_21346_.m_25352_(1, new OwnerHurtByTargetGoal(this));
@@ -73,8 +72,8 @@ public class QueenBunnyEntity extends HumanoidBunnyEntity {
     @Nullable
     @Override
     public AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob otherParent) {
-        PrincessBunnyEntity baby = (PrincessBunnyEntity) ((EntityType) ModEntityTypes.PRINCESS_BUNNY.get()).m_20615_(serverLevel);
-        HumanoidBunnyVariant variant = (HumanoidBunnyVariant) Util.m_214670_(HumanoidBunnyVariant.values(), f_19796_);
+        PrincessBunnyEntity baby = ModEntityTypes.PRINCESS_BUNNY.get().m_20615_(serverLevel);
+        HumanoidBunnyVariant variant = Util.m_214670_(HumanoidBunnyVariant.values(), f_19796_);
         baby.setVariant(variant);
         if (m_21824_()) {
             baby.m_7105_(true);
@@ -91,9 +90,9 @@ public class QueenBunnyEntity extends HumanoidBunnyEntity {
         if (m_6898_(itemStack)) {
             return super.m_6071_(pPlayer, pHand);
         }
-        if ((Object) item instanceof DyeItem) {
+        if (item instanceof DyeItem) {
             if (m_21830_(pPlayer) && !pPlayer.m_6144_()) {
-                DyeItem dyeItem = (DyeItem) (Object) item;
+                DyeItem dyeItem = (DyeItem) item;
                 DyeColor dyeColor = dyeItem.m_41089_();
                 if (dyeColor == DyeColor.LIGHT_GRAY) {
                     setVariant(HumanoidBunnyVariant.COCOA);
@@ -178,7 +177,7 @@ public class QueenBunnyEntity extends HumanoidBunnyEntity {
     @Override
     public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance unusedDiff, MobSpawnType reason, @Nullable SpawnGroupData unusedSpawnData, @Nullable CompoundTag unusedData)
     {
-        HumanoidBunnyVariant variant = (HumanoidBunnyVariant) Util.m_214670_(HumanoidBunnyVariant.values(), f_19796_);
+        HumanoidBunnyVariant variant = Util.m_214670_(HumanoidBunnyVariant.values(), f_19796_);
         setVariant(variant);
         return super.m_6518_(level, unusedDiff, reason, unusedSpawnData, unusedData);
     }

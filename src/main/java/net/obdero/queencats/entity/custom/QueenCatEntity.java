@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.minecraft.Util;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -33,7 +32,6 @@ import net.minecraft.world.item.DyeItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.obdero.queencats.entity.ModEntityTypes;
@@ -65,7 +63,7 @@ public class QueenCatEntity extends HumanoidCatEntity {
         f_21345_.m_25352_(3, new BreedGoal(this, 1.0D));
         f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 8.0F));
         f_21345_.m_25352_(5, new TemptGoal(this, 1.0D,
-                Ingredient.m_43929_(new ItemLike[] {(ItemLike) ModItems.GOLDEN_FISH.get()}), false));
+                Ingredient.m_43929_(ModItems.GOLDEN_FISH.get()), false));
         f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
         f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 1D));
         f_21346_.m_25352_(1, new OwnerHurtByTargetGoal(this));
@@ -75,8 +73,8 @@ public class QueenCatEntity extends HumanoidCatEntity {
     @Nullable
     @Override
     public AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob otherParent) {
-        PrincessCatEntity baby = (PrincessCatEntity) ((EntityType) ModEntityTypes.PRINCESS_CAT.get()).m_20615_(serverLevel);
-        HumanoidCatVariant variant = (HumanoidCatVariant) Util.m_214670_(HumanoidCatVariant.values(), f_19796_);
+        PrincessCatEntity baby = ModEntityTypes.PRINCESS_CAT.get().m_20615_(serverLevel);
+        HumanoidCatVariant variant = Util.m_214670_(HumanoidCatVariant.values(), f_19796_);
         baby.setVariant(variant);
         if (m_21824_()) {
             baby.m_7105_(true);
@@ -90,13 +88,13 @@ public class QueenCatEntity extends HumanoidCatEntity {
         Level level = m_20193_();
         ItemStack itemStack = pPlayer.m_21120_(pHand);
         Item item = itemStack.m_41720_();
-        Item itemForTaming = (Item) ModItems.GOLDEN_FISH.get();
+        Item itemForTaming = ModItems.GOLDEN_FISH.get();
         if (m_6898_(itemStack)) {
             return super.m_6071_(pPlayer, pHand);
         }
-        if ((Object) item instanceof DyeItem) {
+        if (item instanceof DyeItem) {
             if (m_21830_(pPlayer) && !pPlayer.m_6144_()) {
-                DyeItem dyeItem = (DyeItem) (Object) item;
+                DyeItem dyeItem = (DyeItem) item;
                 DyeColor dyeColor = dyeItem.m_41089_();
                 if (dyeColor == DyeColor.BLACK) {
                     setVariant(HumanoidCatVariant.BLACK);
@@ -128,7 +126,7 @@ public class QueenCatEntity extends HumanoidCatEntity {
                         if (m_21223_() > m_21233_()) {
                             m_21153_(m_21233_());
                         }
-                        m_5496_((SoundEvent) ModSounds.HUMANOID_CAT_EAT.get(), 1.0F, 1.0F);
+                        m_5496_(ModSounds.HUMANOID_CAT_EAT.get(), 1.0F, 1.0F);
                     }
                     return InteractionResult.SUCCESS;
                 }
@@ -142,7 +140,7 @@ public class QueenCatEntity extends HumanoidCatEntity {
                 itemStack.m_41774_(1);
             }
             if (!level.m_5776_()) {
-                m_5496_((SoundEvent) ModSounds.HUMANOID_CAT_EAT.get(), 1.0F, 1.0F);
+                m_5496_(ModSounds.HUMANOID_CAT_EAT.get(), 1.0F, 1.0F);
                 super.m_21828_(pPlayer);
                 f_21344_.m_26569_();
                 m_6710_(null);
@@ -181,7 +179,7 @@ public class QueenCatEntity extends HumanoidCatEntity {
     @Override
     public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance unusedDiff, MobSpawnType reason, @Nullable SpawnGroupData unusedSpawnData, @Nullable CompoundTag unusedData)
     {
-        HumanoidCatVariant variant = (HumanoidCatVariant) Util.m_214670_(HumanoidCatVariant.values(), f_19796_);
+        HumanoidCatVariant variant = Util.m_214670_(HumanoidCatVariant.values(), f_19796_);
         setVariant(variant);
         return super.m_6518_(level, unusedDiff, reason, unusedSpawnData, unusedData);
     }

@@ -33,7 +33,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ItemUtils;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.obdero.queencats.entity.ModEntityTypes;
@@ -51,7 +50,7 @@ public class QueenCowEntity extends HumanoidCowEntity {
                 .m_22268_(Attributes.f_22276_, 20.00)
                 .m_22268_(Attributes.f_22281_, 8.00)
                 .m_22268_(Attributes.f_22283_, 2.00)
-                .m_22268_(Attributes.f_22279_, (double) 0.3f).m_22265_();
+                .m_22268_(Attributes.f_22279_, 0.3f).m_22265_();
     }
 
     @Override
@@ -63,7 +62,7 @@ public class QueenCowEntity extends HumanoidCowEntity {
         this.f_21345_.m_25352_(3, new FollowOwnerGoal(this, 1.0, 8.0F, 3.0F, false));
         this.f_21345_.m_25352_(3, new BreedGoal(this, 1.00));
         this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 8.0F));
-        this.f_21345_.m_25352_(5, new TemptGoal(this, (double) 1.0F, Ingredient.m_43929_(new ItemLike[]{ModItems.GOLDEN_FISH.get()}), false));
+        this.f_21345_.m_25352_(5, new TemptGoal(this, 1.0D, Ingredient.m_43929_(ModItems.GOLDEN_FISH.get()), false));
         this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
         this.f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 1.0d));
 
@@ -193,7 +192,7 @@ public class QueenCowEntity extends HumanoidCowEntity {
         if (pIsTame) {
             this.m_21051_(Attributes.f_22276_).m_22100_(60.00);
             this.m_21051_(Attributes.f_22281_).m_22100_(5.00);
-            this.m_21051_(Attributes.f_22279_).m_22100_((double) 0.3f);
+            this.m_21051_(Attributes.f_22279_).m_22100_(0.3f);
         } else {
             this.m_21051_(Attributes.f_22276_).m_22100_(20.00);
             this.m_21051_(Attributes.f_22281_).m_22100_(2.00);

@@ -31,7 +31,6 @@ import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.item.DyeItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.obdero.queencats.entity.ModEntityTypes;
@@ -49,7 +48,7 @@ public class QueenDogEntity extends HumanoidDogEntity {
                 .m_22268_(Attributes.f_22276_, 20.00)
                 .m_22268_(Attributes.f_22281_, 8.00)
                 .m_22268_(Attributes.f_22283_, 2.00)
-                .m_22268_(Attributes.f_22279_, (double) 0.3f).m_22265_();
+                .m_22268_(Attributes.f_22279_, 0.3f).m_22265_();
     }
 
     @Override
@@ -61,7 +60,7 @@ public class QueenDogEntity extends HumanoidDogEntity {
         this.f_21345_.m_25352_(3, new FollowOwnerGoal(this, 1.0, 8.0F, 3.0F, false));
         this.f_21345_.m_25352_(3, new BreedGoal(this, 1.00));
         this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 8.0F));
-        this.f_21345_.m_25352_(5, new TemptGoal(this, (double) 1.0F, Ingredient.m_43929_(new ItemLike[]{ModItems.GOLDEN_BONE.get()}), false));
+        this.f_21345_.m_25352_(5, new TemptGoal(this, 1.0D, Ingredient.m_43929_(ModItems.GOLDEN_BONE.get()), false));
         this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
         this.f_21345_.m_25352_(4, new WaterAvoidingRandomStrollGoal(this, 1.0d));
 
@@ -165,7 +164,7 @@ public class QueenDogEntity extends HumanoidDogEntity {
         if (pIsTame) {
             this.m_21051_(Attributes.f_22276_).m_22100_(60.00);
             this.m_21051_(Attributes.f_22281_).m_22100_(5.00);
-            this.m_21051_(Attributes.f_22279_).m_22100_((double) 0.3f);
+            this.m_21051_(Attributes.f_22279_).m_22100_(0.3f);
         } else {
             this.m_21051_(Attributes.f_22276_).m_22100_(20.00);
             this.m_21051_(Attributes.f_22281_).m_22100_(2.00);
