@@ -88,7 +88,6 @@ public class QueenCatEntity extends HumanoidCatEntity {
         Level level = m_20193_();
         ItemStack itemStack = pPlayer.m_21120_(pHand);
         Item item = itemStack.m_41720_();
-        Item itemForTaming = ModItems.GOLDEN_FISH.get();
         if (m_6898_(itemStack)) {
             return super.m_6071_(pPlayer, pHand);
         }
