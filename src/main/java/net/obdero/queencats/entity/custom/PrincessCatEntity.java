@@ -52,7 +52,7 @@ public class PrincessCatEntity extends HumanoidCatEntity {
             .m_22268_(Attributes.f_22276_, 20D)
             .m_22268_(Attributes.f_22281_, 4D)
             .m_22268_(Attributes.f_22283_, 1)
-            .m_22268_(Attributes.f_22279_, 0.30000001192092896D)
+            .m_22268_(Attributes.f_22279_, 0.3F)
             .m_22265_();
     }
 
@@ -173,11 +173,11 @@ public class PrincessCatEntity extends HumanoidCatEntity {
         if (tamed) {
             this.m_21051_(Attributes.f_22276_).m_22100_(40.0D);
             this.m_21051_(Attributes.f_22281_).m_22100_(3.5D);
-            this.m_21051_(Attributes.f_22279_).m_22100_(0.30000001192092896D);
+            this.m_21051_(Attributes.f_22279_).m_22100_(0.3F);
         } else {
             this.m_21051_(Attributes.f_22276_).m_22100_(20.0D);
             this.m_21051_(Attributes.f_22281_).m_22100_(2.0D);
-            this.m_21051_(Attributes.f_22279_).m_22100_(0.30000001192092896D);
+            this.m_21051_(Attributes.f_22279_).m_22100_(0.3F);
         }
     }
 

@@ -49,7 +49,7 @@ public class QueenCatEntity extends HumanoidCatEntity {
         return TamableAnimal.m_21552_()
                 .m_22268_(Attributes.f_22276_, 20D)
                 .m_22268_(Attributes.f_22281_, 8D).m_22268_(Attributes.f_22283_, 2D)
-                .m_22268_(Attributes.f_22279_, 0.30000001192092896D).m_22265_();
+                .m_22268_(Attributes.f_22279_, 0.3F).m_22265_();
     }
 
     @Override
@@ -167,11 +167,11 @@ public class QueenCatEntity extends HumanoidCatEntity {
         if (pIsTamed) {
             m_21051_(Attributes.f_22276_).m_22100_(60.0D);
             m_21051_(Attributes.f_22281_).m_22100_(5.0D);
-            m_21051_(Attributes.f_22279_).m_22100_(0.30000001192092896D);
+            m_21051_(Attributes.f_22279_).m_22100_(0.3F);
         } else {
             m_21051_(Attributes.f_22276_).m_22100_(20.0D);
             m_21051_(Attributes.f_22281_).m_22100_(2.0D);
-            m_21051_(Attributes.f_22279_).m_22100_(0.30000001192092896D);
+            m_21051_(Attributes.f_22279_).m_22100_(0.3F);
         }
     }
 
