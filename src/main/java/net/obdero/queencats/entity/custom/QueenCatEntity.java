@@ -176,10 +176,10 @@ public class QueenCatEntity extends HumanoidCatEntity {
     }
 
     @Override
-    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance unusedDiff, MobSpawnType reason, @Nullable SpawnGroupData unusedSpawnData, @Nullable CompoundTag unusedData)
+    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData spawnData, @Nullable CompoundTag dataTag)
     {
         HumanoidCatVariant variant = Util.m_214670_(HumanoidCatVariant.values(), f_19796_);
         setVariant(variant);
-        return super.m_6518_(level, unusedDiff, reason, unusedSpawnData, unusedData);
+        return super.m_6518_(level, difficulty, reason, spawnData, dataTag);
     }
 }
