@@ -92,8 +92,7 @@ public class QueenBunnyEntity extends HumanoidBunnyEntity {
         }
         if (item instanceof DyeItem) {
             if (m_21830_(pPlayer) && !pPlayer.m_6144_()) {
-                DyeItem dyeItem = (DyeItem) item;
-                DyeColor dyeColor = dyeItem.m_41089_();
+                DyeColor dyeColor = ((DyeItem) item).m_41089_();
                 if (dyeColor == DyeColor.LIGHT_GRAY) {
                     setVariant(HumanoidBunnyVariant.COCOA);
                 } else if (dyeColor == DyeColor.WHITE) {

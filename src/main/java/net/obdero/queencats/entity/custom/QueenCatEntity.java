@@ -93,8 +93,7 @@ public class QueenCatEntity extends HumanoidCatEntity {
         }
         if (item instanceof DyeItem) {
             if (m_21830_(pPlayer) && !pPlayer.m_6144_()) {
-                DyeItem dyeItem = (DyeItem) item;
-                DyeColor dyeColor = dyeItem.m_41089_();
+                DyeColor dyeColor = ((DyeItem) item).m_41089_();
                 if (dyeColor == DyeColor.BLACK) {
                     setVariant(HumanoidCatVariant.BLACK);
                 } else if (dyeColor == DyeColor.WHITE) {
